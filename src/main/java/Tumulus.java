@@ -22,7 +22,7 @@ public class Tumulus extends MIDlet
             }
             isMasTrialStarted = true;
         }
-        mas_startAppienwpkdoz();
+        startGame();
     }
 
     /**
@@ -38,7 +38,7 @@ public class Tumulus extends MIDlet
         gameCanvas.reset();		//停止代码的执行
     }
 
-    public void mas_startAppienwpkdoz() {
+    public void startGame() {
         // startApp runs again after every pauseApp, and a Thread can be started only once, so
         // later calls go to gameCanvas.pause() instead.
         if(firstLaunch) {
