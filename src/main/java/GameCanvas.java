@@ -36,7 +36,7 @@ public class GameCanvas extends javax.microedition.lcdui.game.GameCanvas impleme
     }
 
     /** 让游戏循环继续 */
-    public synchronized void pause() {
+    public synchronized void resume() {
         running = true;
         notify();
     }

@@ -40,7 +40,7 @@ public class Tumulus extends MIDlet
 
     public void startGame() {
         // startApp runs again after every pauseApp, and a Thread can be started only once, so
-        // later calls go to gameCanvas.pause() instead.
+        // later calls go to gameCanvas.resume() instead.
         if(firstLaunch) {
             thread = new Thread(gameCanvas);
             //获取设备的一个对象
@@ -51,7 +51,7 @@ public class Tumulus extends MIDlet
             thread.start();
             firstLaunch = false;
         } else {
-            gameCanvas.pause();
+            gameCanvas.resume();
         }
     }
 
