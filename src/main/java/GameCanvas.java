@@ -31,7 +31,7 @@ public class GameCanvas extends javax.microedition.lcdui.game.GameCanvas impleme
     }
 
     /** 停止游戏循环 */
-    public synchronized void reset() {
+    public synchronized void pause() {
         running = false;
     }
 

@@ -35,7 +35,7 @@ public class Tumulus extends MIDlet
 
     /** 暂停应用程序 */
     public void pauseApp() {
-        gameCanvas.reset();		//停止代码的执行
+        gameCanvas.pause();		//停止代码的执行
     }
 
     public void startGame() {
